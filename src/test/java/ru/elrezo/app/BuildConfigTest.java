@@ -1,0 +1,18 @@
+package ru.elrezo.app;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+public class BuildConfigTest {
+  @Test
+  public void identityIsConsistent() {
+    assertEquals(BuildConfig.class.getPackage().getName(), BuildConfig.APPLICATION_ID);
+    String[] parts = BuildConfig.VERSION_NAME.split("\\.");
+    assertEquals(3, parts.length);
+    int code = Integer.parseInt(parts[0]) * 10000 + Integer.parseInt(parts[1]) * 100
+        + Integer.parseInt(parts[2]);
+    assertEquals(code, BuildConfig.VERSION_CODE);
+    assertEquals("debug".equals(BuildConfig.BUILD_TYPE), BuildConfig.DEBUG);
+  }
+}
